@@ -41,9 +41,9 @@ public class ModConfigs {
 
             // write the current values into a properties file in the config directory
             Path path = FabricLoader.getInstance().getConfigDir();
-            String filename="weaponmasterconfig.properties";
+            String filename=TheDucksMod.MODID + "config.properties";
             // false truncates any existing file instead of appending to it.
-            final FileWriter fileWriter=new FileWriter(path + "\\" + filename, false);
+            final FileWriter fileWriter=new FileWriter(path.resolve(filename).toFile(), false);
             final PrintWriter printWriter=new PrintWriter(fileWriter, Boolean.parseBoolean("UTF-8"));
             printWriter.println("theducksmod.mallard.weight="+ ModConfigs.MALLARD_DUCK_WEIGHT +" #int | default: 10");
             printWriter.println("theducksmod.mallard.min="+ ModConfigs.MALLARD_DUCK_MIN +" #int | default: 1");

@@ -31,7 +31,7 @@ public abstract class FoxMixin extends class_1429 {
      * This runs at TAIL, after the fox's own goals, so the assignment below overwrites whatever
      * initGoals put in field_17957.
      */
-    @Inject(at = @At("TAIL"), method = "initGoals()V")
+    @Inject(at = @At("TAIL"), method = "method_5959()V")
     public void initGoals(CallbackInfo info) {
         // The predicate lets this goal pick class_1428, class_1463 or Duck.
         field_17957 = new class_1400<class_1429>(this, class_1429.class, 10, false, false, (entity) -> {

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.3's GoalSelector: keeps each goal with its priority.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_1355 {
+    public final Map<class_1352, Integer> goals = new LinkedHashMap<>();
+    public void method_6277(int priority, class_1352 goal) { goals.put(goal, priority); }
+}

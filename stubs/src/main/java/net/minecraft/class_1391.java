@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.3's TemptGoal.
+package net.minecraft;
+
+public class class_1391 extends class_1352 {
+    public final class_1856 food;
+    public class_1391(class_1314 mob, double speed, class_1856 food, boolean canBeScared) { this.food = food; }
+}

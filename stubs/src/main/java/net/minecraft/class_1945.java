@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.19.3's ModifiableWorld.
+package net.minecraft;
+
+public interface class_1945 { boolean method_8649(class_1297 entity); }

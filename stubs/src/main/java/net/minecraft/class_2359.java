@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.3's IndexedIterable.
+package net.minecraft;
+
+public interface class_2359<T> {
+    T method_10200(int index);
+    int method_10206(T value);
+}

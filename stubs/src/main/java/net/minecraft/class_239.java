@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.3's HitResult.
+package net.minecraft;
+
+public abstract class class_239 {
+    protected final class_243 pos;
+    protected class_239(class_243 pos) { this.pos = pos; }
+}

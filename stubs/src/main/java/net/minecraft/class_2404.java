@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.3's FluidBlock.
+package net.minecraft;
+
+public class class_2404 {
+    public static final class_265 field_24412 = new class_265(0.5) {};
+}

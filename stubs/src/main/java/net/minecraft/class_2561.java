@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.3's Text.
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+    static class_2561 literal(String string) { return () -> string; }
+}

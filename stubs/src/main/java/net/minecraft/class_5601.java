@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.3's EntityModelLayer.
+package net.minecraft;
+
+public record class_5601(class_2960 id, String name) {
+    public String toString() { return id + "#" + name; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.3's RegistryEntry.
+package net.minecraft;
+
+import com.mojang.datafixers.util.Either;
+
+public interface class_6880<T> { Either<class_5321<T>, T> method_40229(); }
