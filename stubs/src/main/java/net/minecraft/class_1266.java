@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's LocalDifficulty.
+// Stand-in for Minecraft's LocalDifficulty.
 package net.minecraft;
 
 public class class_1266 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's TypedActionResult: only success.
+// Stand-in for Minecraft's TypedActionResult: only success.
 package net.minecraft;
 
 public class class_1271<T> {

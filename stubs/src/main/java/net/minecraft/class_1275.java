@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Nameable.
+// Stand-in for Minecraft's Nameable.
 package net.minecraft;
 
 public interface class_1275 { class_2561 method_5797(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's StatusEffect.
+// Stand-in for Minecraft's StatusEffect.
 package net.minecraft;
 
 public class class_1291 {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.19.3's StatusEffectInstance.
+// Stand-in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {
-    public final class_1291 type;
-    public final int duration, amplifier;
-    public class_1293(class_1291 type, int duration, int amplifier) { this.type = type; this.duration = duration; this.amplifier = amplifier; }
+    public class_1293(class_1291 type, int duration, int amplifier) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's StatusEffects.
+// Stand-in for Minecraft's StatusEffects.
 package net.minecraft;
 
 public class class_1294 { public static final class_1291 field_5903 = new class_1291(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Entity: position, motion, angles, ids and a data tracker; the constructor calls method_5693.
+// Stand-in for Minecraft's Entity: position, motion, angles, ids and a data tracker; the constructor calls method_5693.
 package net.minecraft;
 
 import java.util.UUID;
@@ -24,11 +24,6 @@ public abstract class class_1297 implements class_1275, class_5568 {
     protected void method_5749(class_2487 nbt) {}
     protected void method_5652(class_2487 nbt) {}
     public boolean method_5643(class_1282 source, float amount) { return false; }
-    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) { return false; }
-    public void method_5711(byte status) {}
-    public void method_5773() {}
-    protected void method_5801() {}
-    protected void method_5712(class_2338 pos, class_2680 state) {}
     public void method_5865(class_1297 passenger) {}
     public double method_5678() { return 0; }
     public class_2596<class_2602> method_18002() { return null; }

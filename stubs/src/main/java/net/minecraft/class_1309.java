@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's LivingEntity: its tick calls method_6007.
+// Stand-in for Minecraft's LivingEntity: its tick calls method_6007.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -11,15 +11,7 @@ public abstract class class_1309 extends class_1297 {
     protected void method_5693() {}
     public void method_5773() { method_6007(); }
     public void method_6007() {}
-    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 source) { return fallDistance > 3; }
     public class_1799 method_5998(class_1268 hand) { return hands.get(hand); }
     public void setStackInHand(class_1268 hand, class_1799 stack) { hands.put(hand, stack); }
-    protected class_3414 method_6002() { return null; }
-    protected class_3414 method_6011(class_1282 source) { return null; }
-    public boolean method_6094() { return false; }
-    protected float method_6107() { return 1; }
-    public boolean method_6109() { return false; }
     protected void method_16077(class_1282 source, boolean causedByPlayer) {}
-    protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
-    public boolean method_26319(class_3610 fluidState) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's PathAwareEntity.
+// Stand-in for Minecraft's PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

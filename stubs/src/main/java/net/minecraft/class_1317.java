@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's SpawnRestriction: keeps each restriction registered.
+// Stand-in for Minecraft's SpawnRestriction: keeps each restriction registered.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's EntityAttribute.
+// Stand-in for Minecraft's EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Goal.
+// Stand-in for Minecraft's Goal.
 package net.minecraft;
 
 public abstract class class_1352 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's FollowParentGoal.
+// Stand-in for Minecraft's FollowParentGoal.
 package net.minecraft;
 
 public class class_1353 extends class_1352 { public class_1353(class_1429 animal, double speed) {} }

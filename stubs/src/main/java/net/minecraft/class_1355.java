@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's GoalSelector: keeps each goal with its priority.
+// Stand-in for Minecraft's GoalSelector: keeps each goal with its priority.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

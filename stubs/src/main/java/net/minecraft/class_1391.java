@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's TemptGoal.
+// Stand-in for Minecraft's TemptGoal.
 package net.minecraft;
 
 public class class_1391 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ActiveTargetGoal.
+// Stand-in for Minecraft's ActiveTargetGoal.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's RabbitEntity.
+// Stand-in for Minecraft's RabbitEntity.
 package net.minecraft;
 
 public class class_1463 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ProjectileEntity: a collision with an entity calls method_7454.
+// Stand-in for Minecraft's ProjectileEntity: a collision with an entity calls method_7454.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {

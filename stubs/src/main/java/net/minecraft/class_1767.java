@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's DyeColor.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft;
 
 public enum class_1767 {

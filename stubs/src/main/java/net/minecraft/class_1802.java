@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Items.
+// Stand-in for Minecraft's Items.
 package net.minecraft;
 
 public class class_1802 {

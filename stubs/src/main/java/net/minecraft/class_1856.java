@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Ingredient.
+// Stand-in for Minecraft's Ingredient.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's BlockRenderView.
+// Stand-in for Minecraft's BlockRenderView.
 package net.minecraft;
 
 public interface class_1920 extends class_1922 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's WorldAccess.
+// Stand-in for Minecraft's WorldAccess.
 package net.minecraft;
 
 public interface class_1936 extends class_4538, class_1945 {

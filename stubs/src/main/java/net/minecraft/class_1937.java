@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's World: keeps the entities spawned, statuses sent, sounds played and particles added, and the biome and water of each position.
+// Stand-in for Minecraft's World: keeps the entities spawned, statuses sent, sounds played and particles added, and the biome and water of each position.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Either;

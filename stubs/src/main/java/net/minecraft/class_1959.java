@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Biome.
+// Stand-in for Minecraft's Biome.
 package net.minecraft;
 
 public class class_1959 {}

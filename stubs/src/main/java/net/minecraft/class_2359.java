@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's IndexedIterable.
+// Stand-in for Minecraft's IndexedIterable.
 package net.minecraft;
 
 public interface class_2359<T> {

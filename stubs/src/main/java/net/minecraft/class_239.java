@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's HitResult.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public abstract class class_239 {

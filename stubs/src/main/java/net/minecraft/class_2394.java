@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ParticleEffect.
+// Stand-in for Minecraft's ParticleEffect.
 package net.minecraft;
 
 public interface class_2394 {}

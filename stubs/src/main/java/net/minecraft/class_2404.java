@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's FluidBlock.
+// Stand-in for Minecraft's FluidBlock.
 package net.minecraft;
 
 public class class_2404 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's PacketListener.
+// Stand-in for Minecraft's PacketListener.
 package net.minecraft;
 
 public interface class_2547 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Text.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 public interface class_2561 {

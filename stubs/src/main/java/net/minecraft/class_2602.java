@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ClientPlayPacketListener.
+// Stand-in for Minecraft's ClientPlayPacketListener.
 package net.minecraft;
 
 public interface class_2602 extends class_2547 {}

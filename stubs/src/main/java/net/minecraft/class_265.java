@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's VoxelShape: only its top.
+// Stand-in for Minecraft's VoxelShape: only its top.
 package net.minecraft;
 
 public abstract class class_265 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's CustomPayloadS2CPacket: applied on the client, it goes to the receiver registered for its channel.
+// Stand-in for Minecraft's CustomPayloadS2CPacket: applied on the client, it goes to the receiver registered for its channel.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;

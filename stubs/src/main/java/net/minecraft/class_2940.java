@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's TrackedData.
+// Stand-in for Minecraft's TrackedData.
 package net.minecraft;
 
 public class class_2940<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's TrackedDataHandler.
+// Stand-in for Minecraft's TrackedDataHandler.
 package net.minecraft;
 
 public interface class_2941<T> {}

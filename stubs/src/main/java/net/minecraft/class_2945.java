@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's DataTracker: a map.
+// Stand-in for Minecraft's DataTracker: a map.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's MinecraftClient: one client that runs tasks at once.
+// Stand-in for Minecraft's MinecraftClient: one client that runs tasks at once.
 package net.minecraft;
 
 import java.util.concurrent.Executor;

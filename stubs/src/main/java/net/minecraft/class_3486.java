@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's FluidTags.
+// Stand-in for Minecraft's FluidTags.
 package net.minecraft;
 
 public class class_3486 { public static final class_6862<class_3611> field_15517 = new class_6862<>(null, new class_2960("water")); }

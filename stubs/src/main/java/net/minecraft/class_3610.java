@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's FluidState: water or none.
+// Stand-in for Minecraft's FluidState: water or none.
 package net.minecraft;
 
 public class class_3610 {

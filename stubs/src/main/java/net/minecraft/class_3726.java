@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ShapeContext: that of an entity is above a shape when the entity's feet are over the shape's top.
+// Stand-in for Minecraft's ShapeContext: that of an entity is above a shape when the entity's feet are over the shape's top.
 package net.minecraft;
 
 public interface class_3726 {

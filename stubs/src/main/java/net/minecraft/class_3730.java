@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's SpawnReason.
+// Stand-in for Minecraft's SpawnReason.
 package net.minecraft;
 
 public enum class_3730 { field_16469 }

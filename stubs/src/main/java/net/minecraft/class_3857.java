@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ThrownItemEntity.
+// Stand-in for Minecraft's ThrownItemEntity.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1676 implements class_3856 {

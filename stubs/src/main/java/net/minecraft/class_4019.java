@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's FoxEntity.
+// Stand-in for Minecraft's FoxEntity.
 package net.minecraft;
 
 public class class_4019 extends class_1429 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's EntityPose.
+// Stand-in for Minecraft's EntityPose.
 package net.minecraft;
 
 public enum class_4050 {}

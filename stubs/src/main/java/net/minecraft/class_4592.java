@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's AnimalModel.
+// Stand-in for Minecraft's AnimalModel.
 package net.minecraft;
 
 public abstract class class_4592<E extends class_1297> extends class_583<E> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's AbstractBlock.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's DefaultAttributeContainer.
+// Stand-in for Minecraft's DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.HashMap;

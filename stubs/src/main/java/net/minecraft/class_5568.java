@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's EntityLike.
+// Stand-in for Minecraft's EntityLike.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ModelTransform.
+// Stand-in for Minecraft's ModelTransform.
 package net.minecraft;
 
 public class class_5603 {

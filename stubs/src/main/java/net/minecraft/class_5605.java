@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Dilation.
+// Stand-in for Minecraft's Dilation.
 package net.minecraft;
 
 public class class_5605 { public class_5605(float x, float y, float z) {} }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ModelPartBuilder.
+// Stand-in for Minecraft's ModelPartBuilder.
 package net.minecraft;
 
 public class class_5606 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's TexturedModelData.
+// Stand-in for Minecraft's TexturedModelData.
 package net.minecraft;
 
 public class class_5607 {

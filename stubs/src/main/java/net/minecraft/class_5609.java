@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ModelData.
+// Stand-in for Minecraft's ModelData.
 package net.minecraft;
 
 public class class_5609 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ModelPartData: a tree of named parts.
+// Stand-in for Minecraft's ModelPartData: a tree of named parts.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's EntityRendererFactory; its context bakes the layers registered with EntityModelLayerRegistry.
+// Stand-in for Minecraft's EntityRendererFactory; its context bakes the layers registered with EntityModelLayerRegistry.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;

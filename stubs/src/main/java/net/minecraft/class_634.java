@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's ClientPlayNetworkHandler.
+// Stand-in for Minecraft's ClientPlayNetworkHandler.
 package net.minecraft;
 
 public class class_634 implements class_2602 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's RegistryEntry.
+// Stand-in for Minecraft's RegistryEntry.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Either;

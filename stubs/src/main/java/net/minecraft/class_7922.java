@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's DefaultedRegistry.
+// Stand-in for Minecraft's DefaultedRegistry.
 package net.minecraft;
 
 public interface class_7922<T> extends class_2378<T> {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's Registries: each keeps its entries in order, with their ids and raw ids.
+// Stand-in for Minecraft's Registries: each keeps its entries in order, with their ids and raw ids.
 package net.minecraft;
 
 import java.util.ArrayList;

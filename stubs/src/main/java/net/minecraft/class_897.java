@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's EntityRenderer.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

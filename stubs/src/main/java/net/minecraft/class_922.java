@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's LivingEntityRenderer.
+// Stand-in for Minecraft's LivingEntityRenderer.
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> {

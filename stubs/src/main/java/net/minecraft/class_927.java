@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.3's MobEntityRenderer.
+// Stand-in for Minecraft's MobEntityRenderer.
 package net.minecraft;
 
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {

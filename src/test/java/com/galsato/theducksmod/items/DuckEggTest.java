@@ -61,6 +61,7 @@ class DuckEggTest {
         };
         egg.method_7488(hit);
         assertEquals(world.field_9236, world.entities.contains(egg));
+        assertEquals(world.field_9236 ? List.of() : List.of((byte) 3), world.statuses);
         List<class_1297> ducklings = world.entities.stream().filter(Duck.class::isInstance).toList();
         for (class_1297 duckling : ducklings) {
             assertEquals(-24000, ((Duck) duckling).method_5618());
@@ -79,7 +80,6 @@ class DuckEggTest {
         };
         assertEquals(4, ducklingsHatched(world, new class_3966(target), 0, 0));
         assertEquals(List.of(0.0F), hits);
-        assertEquals(List.of((byte) 3), world.statuses);
         class_239 ground = new class_239(null) {};
         assertEquals(1, ducklingsHatched(new class_3218(), ground, 0, 1));
         assertEquals(0, ducklingsHatched(new class_3218(), ground, 1));

@@ -5,5 +5,5 @@ import net.minecraft.class_1761;
 import net.minecraft.class_2960;
 
 public final class FabricItemGroup {
-    public static class_1761.class_7913 builder(class_2960 id) { return new class_1761.class_7913(id); }
+    public static class_1761.class_7913 builder(class_2960 id) { return new class_1761.class_7913(); }
 }
