@@ -301,14 +301,14 @@ public class Duck extends class_1429 {
         String biomename = holder.method_40229().toString();
         String[] duckSpawnInBiomesList = ModConfigs.MALLARD_DUCK_BIOME.split(",") ;
         for(String list: duckSpawnInBiomesList) {
-          if (biomename.contains(list)){
+          if (!list.isEmpty() && biomename.contains(list)){
             this.setColor(0);
           }
         }
 
         String[] pekinSpawnInBiomesList = ModConfigs.PEKIN_DUCK_BIOME.split(",") ;
         for(String list: pekinSpawnInBiomesList) {
-          if (biomename.contains(list)){
+          if (!list.isEmpty() && biomename.contains(list)){
             this.setColor(1);
           }
         }
