@@ -33,7 +33,7 @@ public class ClientInit implements ClientModInitializer {
      * Layer key theducksmod:duck with layer name "main"; DuckModel's data is registered under it
      * below.
      */
-    public static final class_5601 MODEL_CUBE_LAYER = new class_5601(new class_2960(TheDucksMod.MODID, "duck"), "main");
+    public static final class_5601 MODEL_DUCK_LAYER = new class_5601(new class_2960(TheDucksMod.MODID, "duck"), "main");
 
     @Override
     public void onInitializeClient() {
@@ -48,7 +48,7 @@ public class ClientInit implements ClientModInitializer {
         EntityRendererRegistry.register(Registrations.DUCK, (ctx) ->
                 new DuckRenderer(ctx));
         //Model Renderer
-        EntityModelLayerRegistry.registerModelLayer(MODEL_CUBE_LAYER, DuckModel::getTexturedModelData);
+        EntityModelLayerRegistry.registerModelLayer(MODEL_DUCK_LAYER, DuckModel::getTexturedModelData);
 
         //register our color provider
         ColorProviderRegistry.ITEM.register( (stack, tintIndex) -> {

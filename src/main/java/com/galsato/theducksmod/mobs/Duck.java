@@ -67,7 +67,7 @@ public class Duck extends class_1429 {
    public float prevMaxWingDeviation;
    public float prevFlapProgress;
    public float flapSpeed = 1.0F;
-   private float field_28639 = 1.0F;
+   private float nextFlap = 1.0F;
    /**
     * The timer starts in the range 6000..11999 and is re-rolled with the same range after each egg
     * (line 287).
@@ -196,13 +196,13 @@ public class Duck extends class_1429 {
     }
 
    protected boolean hasWings() {
-      return this.field_28627 > this.field_28639;
+      return this.field_28627 > this.nextFlap;
     }
 
    protected void method_5801() {
-      // This moves field_28639 ahead of field_28627 by half the current wing spread; hasWings
+      // This moves nextFlap ahead of field_28627 by half the current wing spread; hasWings
       // compares against it.
-      this.field_28639 = this.field_28627 + this.maxWingDeviation / 2.0F;
+      this.nextFlap = this.field_28627 + this.maxWingDeviation / 2.0F;
    }
    public boolean method_5747(float fallDistance, float damageMultiplier, class_1282 damageSource) {
       // Always false, so falls never hurt a duck.
@@ -300,15 +300,15 @@ public class Duck extends class_1429 {
         class_6880<class_1959> holder = world.method_23753(this.method_24515());
         String biomename = holder.method_40229().toString();
         String[] duckSpawnInBiomesList = ModConfigs.MALLARD_DUCK_BIOME.split(",") ;
-        for(String list: duckSpawnInBiomesList) {
-          if (!list.isEmpty() && biomename.contains(list)){
+        for(String biome: duckSpawnInBiomesList) {
+          if (!biome.isEmpty() && biomename.contains(biome)){
             this.setColor(0);
           }
         }
 
         String[] pekinSpawnInBiomesList = ModConfigs.PEKIN_DUCK_BIOME.split(",") ;
-        for(String list: pekinSpawnInBiomesList) {
-          if (!list.isEmpty() && biomename.contains(list)){
+        for(String biome: pekinSpawnInBiomesList) {
+          if (!biome.isEmpty() && biomename.contains(biome)){
             this.setColor(1);
           }
         }

@@ -11,8 +11,8 @@ import net.minecraft.class_927;
 
 @Environment(EnvType.CLIENT)
 public class DuckRenderer extends class_927<Duck, DuckModel<Duck>> {
-    private static final class_2960 MALLARD_LOCATION_1 = new class_2960("theducksmod","textures/entity/mallard_duck.png");
-    private static final class_2960 PEKIN_LOCATION_2 = new class_2960("theducksmod","textures/entity/pekin_duck.png");
+    private static final class_2960 MALLARD_LOCATION = new class_2960("theducksmod","textures/entity/mallard_duck.png");
+    private static final class_2960 PEKIN_LOCATION = new class_2960("theducksmod","textures/entity/pekin_duck.png");
     private static final class_2960 YOUNG_DUCK = new class_2960("theducksmod","textures/entity/duckling.png");
     private static final class_2960 DARKWING_DUCK = new class_2960("theducksmod","textures/entity/darkwing_duck.png");
     private static final class_2960 DUCKTOR = new class_2960("theducksmod","textures/entity/ducktor.png");
@@ -25,7 +25,7 @@ public class DuckRenderer extends class_927<Duck, DuckModel<Duck>> {
 
     public DuckRenderer(class_5617.class_5618 context) {
         // The 0.3F is the shadow radius.
-        super(context, new DuckModel<>(context.method_32167(ClientInit.MODEL_CUBE_LAYER)), 0.3F);
+        super(context, new DuckModel<>(context.method_32167(ClientInit.MODEL_DUCK_LAYER)), 0.3F);
     }
 
     /**
@@ -76,9 +76,9 @@ public class DuckRenderer extends class_927<Duck, DuckModel<Duck>> {
         } else {
             // Colour 0 gives the mallard texture; every other value gives pekin.
             if (duck.getColor() == 0) {
-                return MALLARD_LOCATION_1;
+                return MALLARD_LOCATION;
             } else {
-                return PEKIN_LOCATION_2;
+                return PEKIN_LOCATION;
             }
         }
     }

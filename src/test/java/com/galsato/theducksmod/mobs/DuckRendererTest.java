@@ -44,7 +44,7 @@ class DuckRendererTest {
 
     @Test
     void turnsHeadAndBeakSwingsLegsSpreadsWingsAndFlaps() {
-        class_630 root = new class_5617.class_5618().method_32167(ClientInit.MODEL_CUBE_LAYER);
+        class_630 root = new class_5617.class_5618().method_32167(ClientInit.MODEL_DUCK_LAYER);
         DuckModel<Duck> model = new DuckModel<>(root);
         model.method_2819(duck, 0, 1, 0.5F, 30, 45);
         assertEquals(Math.toRadians(45), model.head.field_3654, 1e-6);
