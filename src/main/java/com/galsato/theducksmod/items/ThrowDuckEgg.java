@@ -32,14 +32,11 @@ public class ThrowDuckEgg extends class_3857 {
    }
 
    public void method_5711(byte status) {
-      // Status 3 is the byte sent at impact (line 67). Each of the 8 particles gets a random
-      // velocity per axis of (r - 0.5) * 0.08, which lies in [-0.04, 0.04). The local d is not
-      // read.
+      // Status 3 is the byte sent at impact in method_7488. Each of the 8 particles gets a random
+      // velocity per axis of (r - 0.5) * 0.08, which lies in [-0.04, 0.04).
       if (status == 3) {
-         double d = 0.08D;
-
          for(int i = 0; i < 8; ++i) {
-            this.field_6002.method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), ((double)this.field_5974.method_43057() - 0.5D) * 0.08D, ((double)this.field_5974.method_43057() - 0.5D) * 0.08D, ((double)this.field_5974.method_43057() - 0.5D) * 0.08D);
+            this.field_6002.method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), (this.field_5974.method_43057() - 0.5D) * 0.08D, (this.field_5974.method_43057() - 0.5D) * 0.08D, (this.field_5974.method_43057() - 0.5D) * 0.08D);
          }
       }
 
@@ -63,7 +60,7 @@ public class ThrowDuckEgg extends class_3857 {
                i = 4;
             }
             for(int j = 0; j < i; ++j) {
-               Duck duck = (Duck) Registrations.DUCK.method_5883(this.field_6002);
+               Duck duck = Registrations.DUCK.method_5883(this.field_6002);
                // Negative age makes the hatchling young until it counts up to zero.
                duck.method_5614(-24000);
                duck.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);

@@ -70,7 +70,7 @@ public class Duck extends class_1429 {
    private float nextFlap = 1.0F;
    /**
     * The timer starts in the range 6000..11999 and is re-rolled with the same range after each egg
-    * (line 287).
+    * (in method_6007).
     */
    public int eggLayTime = this.field_5974.method_43048(6000) + 6000;
    public boolean hasJockey;
@@ -138,7 +138,7 @@ public class Duck extends class_1429 {
       this.field_6201.method_6277(5, new class_1379(this, 1.0D));
       this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 6.0F));
       // This shares priority 6 with the look goal above.
-      this.field_6201.method_6277(6, new class_1366(this, (double)1.2F, true));
+      this.field_6201.method_6277(6, new class_1366(this, 1.2F, true));
       this.field_6201.method_6277(7, new class_1376(this));
    }
 
@@ -226,7 +226,7 @@ public class Duck extends class_1429 {
    }
 
    public Duck createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-      return (Duck) Registrations.DUCK.method_5883(serverWorld);
+      return Registrations.DUCK.method_5883(serverWorld);
    }
 
    public boolean method_6481(class_1799 stack) {
@@ -256,7 +256,7 @@ public class Duck extends class_1429 {
    }
 
    public int getColor() {
-      return (Integer)this.field_6011.method_12789(DATA_COLOR);
+      return this.field_6011.method_12789(DATA_COLOR);
    }
 
    public void setColor(int color) {
@@ -275,10 +275,8 @@ public class Duck extends class_1429 {
       // 0.017453292 is pi/180, converting body yaw in degrees to radians.
       float f = class_3532.method_15374(this.field_6283 * 0.017453292F);
       float g = class_3532.method_15362(this.field_6283 * 0.017453292F);
-      float h = 0.1F;
-      float i = 0.0F;
       // The rider sits 0.1 along the facing direction, e.g. at yaw 0 it is offset to z - 0.1.
-      passenger.method_5814(this.method_23317() + (double)(0.1F * f), this.method_23323(0.5D) + passenger.method_5678() + 0.0D, this.method_23321() - (double)(0.1F * g));
+      passenger.method_5814(this.method_23317() + 0.1F * f, this.method_23323(0.5D) + passenger.method_5678() + 0.0D, this.method_23321() - 0.1F * g);
       if (passenger instanceof class_1309) {
          ((class_1309)passenger).field_6283 = this.field_6283;
       }
@@ -286,15 +284,15 @@ public class Duck extends class_1429 {
    }
 
    static {
-      // These five items drive both the tempt goal (line 246) and method_6481.
+      // These five items drive both the tempt goal (in method_5959) and method_6481.
       BREEDING_INGREDIENT = class_1856.method_8091(new class_1935[]{class_1802.field_8158, class_1802.field_8256, class_1802.field_8323, class_1802.field_8846, class_1802.field_8478});
 
    }
 
    @Override
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason,
-            @org.jetbrains.annotations.Nullable class_1315 entityData,
-            @org.jetbrains.annotations.Nullable class_2487 entityNbt) {
+            @Nullable class_1315 entityData,
+            @Nullable class_2487 entityNbt) {
         // Biomes match by substring of the key's text. The Pekin list is checked last, so a biome
         // in both lists ends at color 1.
         class_6880<class_1959> holder = world.method_23753(this.method_24515());
