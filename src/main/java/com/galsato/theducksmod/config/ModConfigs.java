@@ -44,7 +44,7 @@ public class ModConfigs {
             String filename=TheDucksMod.MODID + "config.properties";
             // false truncates any existing file instead of appending to it.
             final FileWriter fileWriter=new FileWriter(path.resolve(filename).toFile(), false);
-            final PrintWriter printWriter=new PrintWriter(fileWriter, Boolean.parseBoolean("UTF-8"));
+            final PrintWriter printWriter=new PrintWriter(fileWriter);
             printWriter.println("theducksmod.mallard.weight="+ ModConfigs.MALLARD_DUCK_WEIGHT +" #int | default: 10");
             printWriter.println("theducksmod.mallard.min="+ ModConfigs.MALLARD_DUCK_MIN +" #int | default: 1");
             printWriter.println("theducksmod.mallard.max="+ ModConfigs.MALLARD_DUCK_MAX+" #int | default: 3");
